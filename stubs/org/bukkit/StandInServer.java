@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server, playing lines of input.
+// Stand-in for a Bukkit server, playing lines of input; a false onCommand sends the usage.
 package org.bukkit;
 
 import java.io.File;
@@ -36,7 +36,9 @@ public final class StandInServer {
 			CommandSender sender = words[0].equals("console") ? Bukkit.console : players.computeIfAbsent(words[0], Gamer::new);
 			PluginCommand command = plugin.commands.get(words[1].substring(1));
 			if (command != null) {
-				command.executor.onCommand(sender, command, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+				if (!command.executor.onCommand(sender, command, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length))) {
+					sender.sendMessage(words[1]);
+				}
 			} else if (words[1].equals("op")) {
 				((Gamer) sender).op = true;
 			} else if (words[1].equals("tp")) {

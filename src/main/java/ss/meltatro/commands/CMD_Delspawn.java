@@ -38,15 +38,12 @@ public class CMD_Delspawn implements CommandExecutor{
 						cfg.set("Spawn.Yaw", null);
 						cfg.set("Spawn.World", null);
 						
-						// The confirmation is sent before the save, so it also goes out when
-						// saving fails.
-						p.sendMessage(ChatColor.translateAlternateColorCodes('&', main.cfg.getString("Messages.deletedSpawn").replace("%prefix%", var_.prefix)));
-						
 						try {
 							cfg.save(file);
+							p.sendMessage(ChatColor.translateAlternateColorCodes('&', main.cfg.getString("Messages.deletedSpawn").replace("%prefix%", var_.prefix)));
 						} catch (IOException e) {	
 							// A failed save is only printed to the server log; the player gets no
-							// further message.
+							// message.
 							e.printStackTrace();
 						}
 					}
@@ -58,6 +55,6 @@ public class CMD_Delspawn implements CommandExecutor{
 			}
 		}
 		
-		return false;
+		return true;
 	}
 }

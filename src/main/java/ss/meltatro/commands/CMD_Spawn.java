@@ -41,12 +41,10 @@ public class CMD_Spawn implements CommandExecutor {
 						final float yaw = (float) cfg.getDouble("Spawn.Yaw");
 						final World world = Bukkit.getWorld(cfg.getString("Spawn.World"));
 						
-						// This is sent before the teleport, so it already reached the player if
-						// teleporting throws.
-						p.sendMessage(ChatColor.translateAlternateColorCodes('&', main.cfg.getString("Messages.atSpawn").replace("%prefix%", var_.prefix)));
 						// Location takes yaw before pitch, the reverse of the read order above.
 						final Location loc = new Location(world, x, y, z, yaw, pitch);
 						p.teleport(loc);
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&', main.cfg.getString("Messages.atSpawn").replace("%prefix%", var_.prefix)));
 						
 					} catch(Exception e) {
 						// Only operators, plus the console on their behalf, hear of a failed
@@ -61,7 +59,7 @@ public class CMD_Spawn implements CommandExecutor {
 				sender.sendMessage(var_.noPlayer);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -52,6 +52,6 @@ public class CMD_setspawn implements CommandExecutor{
 			}
 		}
 		
-		return false;
+		return true;
 	}
 }

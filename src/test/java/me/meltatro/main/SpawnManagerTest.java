@@ -35,7 +35,7 @@ public class SpawnManagerTest {
 	@Test
 	public void spawnGoesWhereSetspawnWasRun() throws Exception {
 		assertTrue(play("ann op\nann tp nether 10.5 70 -3 90 45\nann /setspawn\nbob /spawn\n")
-				.endsWith("Spawn set.\n[bob] aAm Spawn. || At the spawn.\nbob is at nether 10.5 70.0 -3.0 90.0 45.0\n"));
+				.endsWith("Spawn set.\nbob is at nether 10.5 70.0 -3.0 90.0 45.0\n[bob] aAm Spawn. || At the spawn.\n"));
 	}
 
 	@Test
