@@ -22,7 +22,10 @@ public abstract class FileConfiguration {
 	}
 
 	public String getString(String path) { return (String) get(path); }
-	public double getDouble(String path) { return get(path) instanceof Number ? ((Number) get(path)).doubleValue() : 0; }
+	public double getDouble(String path) {
+		Object value = get(path);
+		return value instanceof Number ? ((Number) value).doubleValue() : 0;
+	}
 
 	// A null value removes the key.
 	@SuppressWarnings("unchecked")
