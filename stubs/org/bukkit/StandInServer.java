@@ -34,9 +34,10 @@ public final class StandInServer {
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
 			String[] words = in.nextLine().trim().split(" +");
 			CommandSender sender = words[0].equals("console") ? Bukkit.console : players.computeIfAbsent(words[0], Gamer::new);
-			PluginCommand command = plugin.commands.get(words[1].substring(1));
+			String label = words[1].substring(1);
+			PluginCommand command = plugin.commands.get(label);
 			if (command != null) {
-				if (!command.executor.onCommand(sender, command, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length))) {
+				if (!command.executor.onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length))) {
 					sender.sendMessage(words[1]);
 				}
 			} else if (words[1].equals("op")) {
